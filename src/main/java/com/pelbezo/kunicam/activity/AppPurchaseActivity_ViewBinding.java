@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.camerafilter.greenanalog.lomo.retro.filmfilter.R;
-
-import unnamed.SingleClickListener;
-import unnamed.ViewFinder;
 
 public class AppPurchaseActivity_ViewBinding<T extends AppPurchaseActivity> implements Unbinder {
     protected T target;
@@ -22,23 +21,23 @@ public class AppPurchaseActivity_ViewBinding<T extends AppPurchaseActivity> impl
     public AppPurchaseActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
-        View view =  ViewFinder.findRequiredView(source, R.id.purchasebutton, "field 'purchasebutton' and method 'purchaseClicked'");
-        target.purchasebutton = ViewFinder.castView(view, R.id.purchasebutton, "field 'purchasebutton'", TextView.class);
+        View view =  Utils.findRequiredView(source, R.id.purchasebutton, "field 'purchasebutton' and method 'purchaseClicked'");
+        target.purchasebutton = Utils.castView(view, R.id.purchasebutton, "field 'purchasebutton'", TextView.class);
         purchaseView = view;
-        view.setOnClickListener(new SingleClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void doClick(View v) {
                 target.purchaseClicked();
             }
         });
 
-        target.watchAdVideoButton = ViewFinder.findRequiredViewAsType(source, R.id.watchAdVideoButton, "field 'watchAdVideoButton'", TextView.class);
-        target.watchadcontentview = ViewFinder.findRequiredViewAsType(source, R.id.watchadcontentview,"field 'watchadcontentview'", TextView.class);
+        target.watchAdVideoButton = Utils.findRequiredViewAsType(source, R.id.watchAdVideoButton, "field 'watchAdVideoButton'", TextView.class);
+        target.watchadcontentview = Utils.findRequiredViewAsType(source, R.id.watchadcontentview,"field 'watchadcontentview'", TextView.class);
 
-        closeView =  ViewFinder.findRequiredView(source,R.id.closebutton, "method 'onCloseCLicked'");
-        closeView.setOnClickListener(new SingleClickListener() {
+        closeView =  Utils.findRequiredView(source,R.id.closebutton, "method 'onCloseCLicked'");
+        closeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void doClick(View v) {
                 target.onCloseCLicked();
             }
         });
@@ -46,11 +45,13 @@ public class AppPurchaseActivity_ViewBinding<T extends AppPurchaseActivity> impl
 
     }
 
-
-
-
-
-
-
-
+    @Override
+    public void unbind() {
+        target.purchasebutton = null;
+        target.watchAdVideoButton = null;
+        target.watchadcontentview = null;
+        target = null;
+        purchaseView.setOnClickListener(null);
+        closeView.setOnClickListener(null);
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the ad network.
+package unnamed;
+
+public class RewardVideoAd {
+
+    public interface Listener {
+    }
+}
