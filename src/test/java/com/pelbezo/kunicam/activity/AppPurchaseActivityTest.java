@@ -65,10 +65,11 @@ public class AppPurchaseActivityTest {
 
     @Test
     public void adViewsFollowVideo() {
-        assertEquals(View.GONE, start().watchadcontentview.getVisibility());
         RewardVideoManager.getInstance().loaded = true;
         AppPurchaseActivity activity = start();
         assertEquals(View.VISIBLE, activity.watchAdVideoButton.getVisibility());
         assertEquals(View.VISIBLE, activity.watchadcontentview.getVisibility());
+        RewardVideoManager.getInstance().loaded = false;
+        assertEquals(View.GONE, start().watchadcontentview.getVisibility());
     }
 }
