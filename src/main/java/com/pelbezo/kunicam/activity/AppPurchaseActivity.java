@@ -96,7 +96,7 @@ public class AppPurchaseActivity extends BaseActivity{
     }
 
     @OnClick
-    void onCloseCLicked() {
+    void onCloseClicked() {
         closeActivity();
     }
 

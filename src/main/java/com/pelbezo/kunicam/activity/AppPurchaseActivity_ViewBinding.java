@@ -34,11 +34,11 @@ public class AppPurchaseActivity_ViewBinding<T extends AppPurchaseActivity> impl
         target.watchAdVideoButton = Utils.findRequiredViewAsType(source, R.id.watchAdVideoButton, "field 'watchAdVideoButton'", TextView.class);
         target.watchadcontentview = Utils.findRequiredViewAsType(source, R.id.watchadcontentview,"field 'watchadcontentview'", TextView.class);
 
-        closeView =  Utils.findRequiredView(source,R.id.closebutton, "method 'onCloseCLicked'");
+        closeView =  Utils.findRequiredView(source,R.id.closebutton, "method 'onCloseClicked'");
         closeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onCloseCLicked();
+                target.onCloseClicked();
             }
         });
 
