@@ -59,8 +59,7 @@ public class AppPurchaseActivity extends BaseActivity{
     }
 
     public void updateAdVisibility() {
-        boolean removeAD = RewardVideoManager.getInstance().isAvailable();
-        if (removeAD == true) {
+        if (RewardVideoManager.getInstance().isAvailable()) {
             watchAdVideoButton.setVisibility(View.VISIBLE);
             watchadcontentview.setVisibility(View.VISIBLE);
         } else {
